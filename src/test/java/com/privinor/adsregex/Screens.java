@@ -1,5 +1,6 @@
 package com.privinor.adsregex;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -33,6 +34,7 @@ final class Screens {
         Activity home = launch();
         home.findViewById(buttonId).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(RegexActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(RegexActivity.class, next).setup().get();
     }
 
