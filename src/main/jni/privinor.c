@@ -28,10 +28,14 @@
 /* ---- Helpers. While an exception is pending each does nothing and returns 0 or NULL, so that a
  * chain of calls stops at the first throw; a null receiver throws NullPointerException, as in Java. */
 
+static void throw_new(JNIEnv *e, const char *cls, const char *message) {
+    (*e)->ThrowNew(e, (*e)->FindClass(e, cls), message);
+}
+
 static int failed(JNIEnv *e, jobject receiver) {
     if ((*e)->ExceptionCheck(e)) return 1;
     if (receiver != NULL) return 0;
-    (*e)->ThrowNew(e, (*e)->FindClass(e, "java/lang/NullPointerException"), NULL);
+    throw_new(e, "java/lang/NullPointerException", NULL);
     return 1;
 }
 
@@ -109,6 +113,11 @@ static jint res_id(JNIEnv *e, const char *type, const char *name) {
     return f ? (*e)->GetStaticIntField(e, c, f) : 0;
 }
 
+/* findViewById(R.id.<id>) on a view or an activity. */
+static jobject view_by_id(JNIEnv *e, jobject holder, const char *id) {
+    return call(e, holder, "findViewById", "(I)" VIEW, res_id(e, "id", id)).l;
+}
+
 static void set_text(JNIEnv *e, jobject view, jobject text) {
     call(e, view, "setText", "(" TEXT ")V", text);
 }
@@ -163,7 +172,7 @@ static const struct binding *binding_of(JNIEnv *e, jclass cls) {
 static int cast_fails(JNIEnv *e, jobject view, const char *type) {
     jclass c = find(e, type);
     if (c == NULL || (*e)->IsInstanceOf(e, view, c)) return c == NULL;
-    (*e)->ThrowNew(e, (*e)->FindClass(e, "java/lang/ClassCastException"), type);
+    throw_new(e, "java/lang/ClassCastException", type);
     return 1;
 }
 
@@ -174,12 +183,12 @@ static jobject binding_bind(JNIEnv *e, jclass cls, jobject root) {
     jvalue args[7] = { { .l = root } };
     int n = snprintf(sig, sizeof sig, "(L%s;", b->root);
     for (int i = 0; b->fields[i]; i++) {
-        jobject view = call(e, root, "findViewById", "(I)" VIEW, res_id(e, "id", b->fields[i])).l;
+        jobject view = view_by_id(e, root, b->fields[i]);
         if ((*e)->ExceptionCheck(e)) return NULL;
         if (view == NULL) {
             char msg[96];
             snprintf(msg, sizeof msg, "Missing required view with ID: %s", b->fields[i]);
-            (*e)->ThrowNew(e, (*e)->FindClass(e, "java/lang/NullPointerException"), msg);
+            throw_new(e, "java/lang/NullPointerException", msg);
             return NULL;
         }
         if (cast_fails(e, view, b->types[i])) return NULL;
@@ -373,10 +382,6 @@ static void click_telegram2(JNIEnv *e, jobject self, jobject v) { open_link(e, s
 static void click_website(JNIEnv *e, jobject self, jobject v) { open_link(e, self, "https://privinor.com"); }
 
 /* ---- RegexActivity (class 11) and its listeners (8 to 10). */
-
-static jobject view_by_id(JNIEnv *e, jobject activity, const char *id) {
-    return call(e, activity, "findViewById", "(I)" VIEW, res_id(e, "id", id)).l;
-}
 
 static void regex_on_create(JNIEnv *e, jobject self, jobject state) {
     super_on_create(e, self, state);
