@@ -168,7 +168,7 @@ static const struct binding *binding_of(JNIEnv *e, jclass cls) {
     return found;
 }
 
-/* A Java cast: ClassCastException unless view is a type (or null). */
+/* As a Java cast does: ClassCastException unless view is of that type (or null). */
 static int cast_fails(JNIEnv *e, jobject view, const char *type) {
     jclass c = find(e, type);
     if (c == NULL || (*e)->IsInstanceOf(e, view, c)) return c == NULL;
