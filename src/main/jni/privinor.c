@@ -1,7 +1,7 @@
 /*
  * privinor: the bodies of the app's native methods, in C with JNI. Each class's static block calls
- * GocModcom.registerNativesForClass(n, cls), which binds class n's methods (the numbers are in
- * NATIVES and BINDINGS below); JNI_OnLoad binds Hidden0's special_clinit natives, which have
+ * GocModcom.registerNativesForClass(n, cls), which binds class n's methods from the tables at the
+ * end and from BINDINGS; JNI_OnLoad binds Hidden0's special_clinit natives, which have
  * nothing to set up, as none of the classes has static state.
  */
 #include <jni.h>
@@ -24,6 +24,7 @@
 #define INFLATER "Landroid/view/LayoutInflater;"
 /* The Intent extra that carries the list's type from MainActivity to RegexActivity. */
 #define TYPE_EXTRA "regex_type"
+#define COUNT(array) (sizeof (array) / sizeof *(array))
 
 /* ---- Helpers. While an exception is pending each does nothing and returns 0 or NULL, so that a
  * chain of calls stops at the first throw; a null receiver throws NullPointerException, as in Java. */
@@ -162,7 +163,7 @@ static const struct binding *binding_of(JNIEnv *e, jclass cls) {
     if (name == NULL) return NULL;
     const char *utf = (*e)->GetStringUTFChars(e, name, NULL);
     const struct binding *found = NULL;
-    for (size_t i = 0; i < sizeof BINDINGS / sizeof *BINDINGS; i++)
+    for (size_t i = 0; i < COUNT(BINDINGS); i++)
         if (strcmp(strrchr(utf, '.') + 1, BINDINGS[i].name) == 0) found = &BINDINGS[i];
     (*e)->ReleaseStringUTFChars(e, name, utf);
     return found;
@@ -176,8 +177,7 @@ static int cast_fails(JNIEnv *e, jobject view, const char *type) {
     return 1;
 }
 
-static jobject binding_bind(JNIEnv *e, jclass cls, jobject root) {
-    const struct binding *b = binding_of(e, cls);
+static jobject bind_views(JNIEnv *e, jclass cls, const struct binding *b, jobject root) {
     if (b == NULL || failed(e, root) || cast_fails(e, root, b->root)) return NULL;
     char sig[512];
     jvalue args[7] = { { .l = root } };
@@ -200,13 +200,17 @@ static jobject binding_bind(JNIEnv *e, jclass cls, jobject root) {
     return init ? (*e)->NewObjectA(e, cls, init, args) : NULL;
 }
 
+static jobject binding_bind(JNIEnv *e, jclass cls, jobject root) {
+    return bind_views(e, cls, binding_of(e, cls), root);
+}
+
 static jobject binding_inflate3(JNIEnv *e, jclass cls, jobject inflater, jobject parent, jboolean attach) {
     const struct binding *b = binding_of(e, cls);
     if (b == NULL) return NULL;
     jobject root = call(e, inflater, "inflate", "(ILandroid/view/ViewGroup;Z)" VIEW,
                         res_id(e, "layout", b->layout), parent, JNI_FALSE).l;
     if (attach) call(e, parent, "addView", "(" VIEW ")V", root);
-    return binding_bind(e, cls, root);
+    return bind_views(e, cls, b, root);
 }
 
 static jobject binding_inflate(JNIEnv *e, jclass cls, jobject inflater) {
@@ -281,9 +285,9 @@ static jobject pattern_list(JNIEnv *e, const struct pattern *p, size_t count) {
     return list;
 }
 
-static jobject basic_patterns(JNIEnv *e, jclass c) { return pattern_list(e, BASIC, 3); }
-static jobject advanced_patterns(JNIEnv *e, jclass c) { return pattern_list(e, ADVANCED, 3); }
-static jobject ultra_patterns(JNIEnv *e, jclass c) { return pattern_list(e, ULTRA, 3); }
+static jobject basic_patterns(JNIEnv *e, jclass c) { return pattern_list(e, BASIC, COUNT(BASIC)); }
+static jobject advanced_patterns(JNIEnv *e, jclass c) { return pattern_list(e, ADVANCED, COUNT(ADVANCED)); }
+static jobject ultra_patterns(JNIEnv *e, jclass c) { return pattern_list(e, ULTRA, COUNT(ULTRA)); }
 
 static const char *LEVELS[] = { "basic", "advanced", "ultra" };
 
@@ -292,7 +296,7 @@ static int level_of(JNIEnv *e, jstring type) {
     int level = -1;
     if (type == NULL || (*e)->ExceptionCheck(e)) return level;
     const char *utf = (*e)->GetStringUTFChars(e, type, NULL);
-    for (int i = 0; i < 3; i++)
+    for (int i = 0; i < (int) COUNT(LEVELS); i++)
         if (strcmp(utf, LEVELS[i]) == 0) level = i;
     (*e)->ReleaseStringUTFChars(e, type, utf);
     return level;
@@ -494,11 +498,11 @@ static const JNINativeMethod MAIN_ACTIVITY[] = {
 
 JNIEXPORT void JNICALL Java_lanvelor_GocModcom_registerNativesForClass(JNIEnv *e, jclass c, jint n, jclass cls) {
     if (n >= 0 && n <= 6) (*e)->RegisterNatives(e, cls, LISTENERS[n], 1);
-    else if (n == 7) (*e)->RegisterNatives(e, cls, MAIN_ACTIVITY, 7);
+    else if (n == 7) (*e)->RegisterNatives(e, cls, MAIN_ACTIVITY, COUNT(MAIN_ACTIVITY));
     else if (n >= 8 && n <= 10) (*e)->RegisterNatives(e, cls, LISTENERS[n - 1], 1);
-    else if (n == 11) (*e)->RegisterNatives(e, cls, REGEX_ACTIVITY, 6);
-    else if (n == 12) (*e)->RegisterNatives(e, cls, REGEX_DATA, 4);
-    else if (n == 13) (*e)->RegisterNatives(e, cls, REGEX_PATTERN, 3);
+    else if (n == 11) (*e)->RegisterNatives(e, cls, REGEX_ACTIVITY, COUNT(REGEX_ACTIVITY));
+    else if (n == 12) (*e)->RegisterNatives(e, cls, REGEX_DATA, COUNT(REGEX_DATA));
+    else if (n == 13) (*e)->RegisterNatives(e, cls, REGEX_PATTERN, COUNT(REGEX_PATTERN));
     else if (n >= 14 && n <= 17) register_binding(e, cls, &BINDINGS[n - 14]);
 }
 
@@ -507,15 +511,15 @@ static void special_clinit(JNIEnv *e, jclass c, jclass cls) {}
 
 JNIEXPORT jint JNICALL JNI_OnLoad(JavaVM *vm, void *reserved) {
     static const int suffix[18] = { 20, 20, 20, 20, 20, 20, 20, 80, 20, 20, 20, 70, 50, 40, 60, 60, 60, 60 };
-    static char names[18][32];
-    JNINativeMethod m[18];
+    static char names[COUNT(suffix)][32];
+    JNINativeMethod m[COUNT(suffix)];
     JNIEnv *e;
     if ((*vm)->GetEnv(vm, (void **) &e, JNI_VERSION_1_6) != JNI_OK) return JNI_ERR;
-    for (int i = 0; i < 18; i++) {
-        snprintf(names[i], sizeof names[i], "special_clinit_%d_%d", i, suffix[i]);
+    for (size_t i = 0; i < COUNT(suffix); i++) {
+        snprintf(names[i], sizeof names[i], "special_clinit_%zu_%d", i, suffix[i]);
         m[i] = (JNINativeMethod) { names[i], "(Ljava/lang/Class;)V", (void *) special_clinit };
     }
     jclass hidden = (*e)->FindClass(e, "lanvelor/hidden/Hidden0");
-    if (hidden == NULL || (*e)->RegisterNatives(e, hidden, m, 18) != 0) return JNI_ERR;
+    if (hidden == NULL || (*e)->RegisterNatives(e, hidden, m, COUNT(m)) != 0) return JNI_ERR;
     return JNI_VERSION_1_6;
 }
