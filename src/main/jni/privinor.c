@@ -226,17 +226,16 @@ static jobject binding_get_root(JNIEnv *e, jobject self) {
 }
 
 static void register_binding(JNIEnv *e, jclass cls, const struct binding *b) {
-    char bind[128], inflate[128], inflate3[160], root2[64];
+    char bind[128], inflate[128], inflate3[160], root[64];
     snprintf(bind, sizeof bind, "(" VIEW ")L" BINDING "%s;", b->name);
     snprintf(inflate, sizeof inflate, "(" INFLATER ")L" BINDING "%s;", b->name);
     snprintf(inflate3, sizeof inflate3, "(" INFLATER "Landroid/view/ViewGroup;Z)L" BINDING "%s;", b->name);
-    snprintf(root2, sizeof root2, "()L%s;", b->root);
+    snprintf(root, sizeof root, "()L%s;", b->root);
     JNINativeMethod m[] = {
         { "bind", bind, (void *) binding_bind },
         { "inflate", inflate, (void *) binding_inflate },
         { "inflate", inflate3, (void *) binding_inflate3 },
-        { "getRoot", "()" VIEW, (void *) binding_get_root },
-        { "getRoot_2", root2, (void *) binding_get_root },
+        { "getRoot", root, (void *) binding_get_root },
     };
     (*e)->RegisterNatives(e, cls, m, sizeof m / sizeof *m);
 }

@@ -35,7 +35,6 @@ public class BindingTest {
             ViewBinding inflated = (ViewBinding) type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
             View root = inflated.getRoot();
             assertNull(root.getParent());
-            assertSame(root, type.getMethod("getRoot_2").invoke(inflated));
             ViewBinding bound = (ViewBinding) type.getMethod("bind", View.class).invoke(null, root);
             for (Field field : type.getFields()) {
                 View view = root.findViewById(R.id.class.getField(field.getName()).getInt(null));
@@ -53,7 +52,7 @@ public class BindingTest {
     @Test
     public void bindWithoutOneOfItsViewsNamesTheMissingId() throws Exception {
         ActivityMainBinding binding = ActivityMainBinding.inflate(Screens.launch().getLayoutInflater());
-        binding.getRoot_2().removeView(binding.btnUltra);
+        binding.getRoot().removeView(binding.btnUltra);
         try {
             ActivityMainBinding.bind(binding.getRoot());
             fail();

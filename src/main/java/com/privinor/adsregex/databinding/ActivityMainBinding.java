@@ -63,14 +63,10 @@ public final class ActivityMainBinding implements ViewBinding {
   public static native ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent);
 
+  /**
+   * Typed as LinearLayout, the root's own class, where ViewBinding declares View.
+   */
   @Override
   @NonNull
-  public native View getRoot();
-
-  /**
-   * Typed as LinearLayout, the root's own class; getRoot must return View because ViewBinding
-   * declares it that way.
-   */
-  @NonNull
-  public native LinearLayout getRoot_2();
+  public native LinearLayout getRoot();
 }

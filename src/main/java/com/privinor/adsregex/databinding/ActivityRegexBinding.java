@@ -64,14 +64,10 @@ public final class ActivityRegexBinding implements ViewBinding {
   public static native ActivityRegexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent);
 
+  /**
+   * Returns the root as a LinearLayout, where the ViewBinding method is typed View.
+   */
   @Override
   @NonNull
-  public native View getRoot();
-
-  /**
-   * Returns the root as a LinearLayout, whereas the ViewBinding override getRoot is limited to
-   * View.
-   */
-  @NonNull
-  public native LinearLayout getRoot_2();
+  public native LinearLayout getRoot();
 }

@@ -55,13 +55,10 @@ public final class DialogAboutBinding implements ViewBinding {
   public static native DialogAboutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent);
 
+  /**
+   * Typed as LinearLayout, the root's own class.
+   */
   @Override
   @NonNull
-  public native View getRoot();
-
-  /**
-   * LinearLayout-typed counterpart of getRoot.
-   */
-  @NonNull
-  public native LinearLayout getRoot_2();
+  public native LinearLayout getRoot();
 }

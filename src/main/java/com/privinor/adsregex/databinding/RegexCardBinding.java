@@ -66,13 +66,10 @@ public final class RegexCardBinding implements ViewBinding {
   public static native RegexCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent);
 
-  @Override
-  @NonNull
-  public native View getRoot();
-
   /**
    * Returns CardView here, not LinearLayout, because this layout's root is a card.
    */
+  @Override
   @NonNull
-  public native CardView getRoot_2();
+  public native CardView getRoot();
 }
