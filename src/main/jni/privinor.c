@@ -363,7 +363,7 @@ static void nest_show_about_dialog(JNIEnv *e, jclass c, jobject activity) {
 }
 
 static jobject main_of(JNIEnv *e, jobject listener) {
-    return field(e, listener, "this$0", "L" MAIN ";");
+    return field(e, listener, "activity", "L" MAIN ";");
 }
 
 static void open_list(JNIEnv *e, jobject listener, const char *type) {
@@ -447,11 +447,11 @@ static void nest_copy_to_clipboard(JNIEnv *e, jclass c, jobject activity, jstrin
 }
 
 static jobject regex_of(JNIEnv *e, jobject listener) {
-    return field(e, listener, "this$0", "L" REGEX ";");
+    return field(e, listener, "activity", "L" REGEX ";");
 }
 
 static void copy_pattern(JNIEnv *e, jobject listener, const char *label, const char *getter) {
-    jobject pattern = field(e, listener, "val$pattern", "L" PKG "RegexPattern;");
+    jobject pattern = field(e, listener, "pattern", "L" PKG "RegexPattern;");
     scall(e, REGEX, "_$$Nest$mcopyToClipboard", "(L" REGEX ";" STR STR ")V", regex_of(e, listener),
           str(e, label), call(e, pattern, getter, "()" STR).l);
 }

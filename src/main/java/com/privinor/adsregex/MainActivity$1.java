@@ -6,7 +6,7 @@ import lanvelor.GocModcom;
 import lanvelor.hidden.Hidden0;
 
 /**
- * Listener keeps its activity in this$0 and calls back through MainActivity's static accessors.
+ * Listener keeps its activity and calls back through MainActivity's static accessors.
  */
 class MainActivity$1 implements View.OnClickListener {
     static { GocModcom.registerNativesForClass(0, MainActivity$1.class); Hidden0.special_clinit_0_20(MainActivity$1.class); }
@@ -14,8 +14,8 @@ class MainActivity$1 implements View.OnClickListener {
     /**
      * Holding the activity here keeps it reachable for as long as the view keeps this listener.
      */
-    final MainActivity this$0;
-    MainActivity$1(MainActivity activity) { this$0 = activity; }
+    final MainActivity activity;
+    MainActivity$1(MainActivity activity) { this.activity = activity; }
 
     @Override
     public native void onClick(View view);

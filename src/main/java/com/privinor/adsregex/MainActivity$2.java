@@ -6,7 +6,7 @@ import lanvelor.GocModcom;
 import lanvelor.hidden.Hidden0;
 
 /**
- * Holds its activity in this$0 and calls back through MainActivity's static accessors.
+ * Holds its activity and calls back through MainActivity's static accessors.
  */
 class MainActivity$2 implements View.OnClickListener {
     static { GocModcom.registerNativesForClass(1, MainActivity$2.class); Hidden0.special_clinit_1_20(MainActivity$2.class); }
@@ -14,8 +14,8 @@ class MainActivity$2 implements View.OnClickListener {
     /**
      * Set once in the constructor, so the listener always targets the activity that created it.
      */
-    final MainActivity this$0;
-    MainActivity$2(MainActivity activity) { this$0 = activity; }
+    final MainActivity activity;
+    MainActivity$2(MainActivity activity) { this.activity = activity; }
 
     @Override
     public native void onClick(View view);

@@ -6,7 +6,7 @@ import lanvelor.GocModcom;
 import lanvelor.hidden.Hidden0;
 
 /**
- * Listener keeps its activity in this$0 and calls back through MainActivity's static accessors.
+ * Listener keeps its activity and calls back through MainActivity's static accessors.
  */
 class MainActivity$3 implements View.OnClickListener {
     static { GocModcom.registerNativesForClass(2, MainActivity$3.class); Hidden0.special_clinit_2_20(MainActivity$3.class); }
@@ -14,8 +14,8 @@ class MainActivity$3 implements View.OnClickListener {
     /**
      * Being final, this cannot be pointed at another activity after construction.
      */
-    final MainActivity this$0;
-    MainActivity$3(MainActivity activity) { this$0 = activity; }
+    final MainActivity activity;
+    MainActivity$3(MainActivity activity) { this.activity = activity; }
 
     @Override
     public native void onClick(View view);

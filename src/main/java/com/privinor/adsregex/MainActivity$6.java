@@ -6,7 +6,7 @@ import lanvelor.GocModcom;
 import lanvelor.hidden.Hidden0;
 
 /**
- * Holds its activity in this$0 and calls back through MainActivity's static accessors.
+ * Holds its activity and calls back through MainActivity's static accessors.
  */
 class MainActivity$6 implements View.OnClickListener {
     static { GocModcom.registerNativesForClass(5, MainActivity$6.class); Hidden0.special_clinit_5_20(MainActivity$6.class); }
@@ -14,8 +14,8 @@ class MainActivity$6 implements View.OnClickListener {
     /**
      * Being final, this cannot be pointed at another activity after construction.
      */
-    final MainActivity this$0;
-    MainActivity$6(MainActivity activity) { this$0 = activity; }
+    final MainActivity activity;
+    MainActivity$6(MainActivity activity) { this.activity = activity; }
 
     @Override
     public native void onClick(View view);

@@ -11,8 +11,8 @@ import lanvelor.hidden.Hidden0;
 class RegexActivity$1 implements View.OnClickListener {
     static { GocModcom.registerNativesForClass(8, RegexActivity$1.class); Hidden0.special_clinit_8_20(RegexActivity$1.class); }
 
-    final RegexActivity this$0;
-    RegexActivity$1(RegexActivity activity) { this$0 = activity; }
+    final RegexActivity activity;
+    RegexActivity$1(RegexActivity activity) { this.activity = activity; }
 
     @Override
     public native void onClick(View view);

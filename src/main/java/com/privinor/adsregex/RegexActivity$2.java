@@ -12,9 +12,9 @@ import lanvelor.hidden.Hidden0;
 class RegexActivity$2 implements View.OnClickListener {
     static { GocModcom.registerNativesForClass(9, RegexActivity$2.class); Hidden0.special_clinit_9_20(RegexActivity$2.class); }
 
-    final RegexActivity this$0;
-    final RegexPattern val$pattern;
-    RegexActivity$2(RegexActivity activity, RegexPattern pattern) { this$0 = activity; val$pattern = pattern; }
+    final RegexActivity activity;
+    final RegexPattern pattern;
+    RegexActivity$2(RegexActivity activity, RegexPattern pattern) { this.activity = activity; this.pattern = pattern; }
 
     @Override
     public native void onClick(View view);

@@ -12,9 +12,9 @@ import lanvelor.hidden.Hidden0;
 class RegexActivity$3 implements View.OnClickListener {
     static { GocModcom.registerNativesForClass(10, RegexActivity$3.class); Hidden0.special_clinit_10_20(RegexActivity$3.class); }
 
-    final RegexActivity this$0;
-    final RegexPattern val$pattern;
-    RegexActivity$3(RegexActivity activity, RegexPattern pattern) { this$0 = activity; val$pattern = pattern; }
+    final RegexActivity activity;
+    final RegexPattern pattern;
+    RegexActivity$3(RegexActivity activity, RegexPattern pattern) { this.activity = activity; this.pattern = pattern; }
 
     @Override
     public native void onClick(View view);
