@@ -350,15 +350,15 @@ static void open_url(JNIEnv *e, jobject self, jstring url) {
     call(e, self, "startActivity", "(" INTENT ")V", intent);
 }
 
-static void nest_open_regex_activity(JNIEnv *e, jclass c, jobject activity, jstring type) {
+static void access_open_regex_activity(JNIEnv *e, jclass c, jobject activity, jstring type) {
     call(e, activity, "openRegexActivity", "(" STR ")V", type);
 }
 
-static void nest_open_url(JNIEnv *e, jclass c, jobject activity, jstring url) {
+static void access_open_url(JNIEnv *e, jclass c, jobject activity, jstring url) {
     call(e, activity, "openUrl", "(" STR ")V", url);
 }
 
-static void nest_show_about_dialog(JNIEnv *e, jclass c, jobject activity) {
+static void access_show_about_dialog(JNIEnv *e, jclass c, jobject activity) {
     call(e, activity, "showAboutDialog", "()V");
 }
 
@@ -367,18 +367,18 @@ static jobject main_of(JNIEnv *e, jobject listener) {
 }
 
 static void open_list(JNIEnv *e, jobject listener, const char *type) {
-    scall(e, MAIN, "_$$Nest$mopenRegexActivity", "(L" MAIN ";" STR ")V", main_of(e, listener), str(e, type));
+    scall(e, MAIN, "accessOpenRegexActivity", "(L" MAIN ";" STR ")V", main_of(e, listener), str(e, type));
 }
 
 static void open_link(JNIEnv *e, jobject listener, const char *url) {
-    scall(e, MAIN, "_$$Nest$mopenUrl", "(L" MAIN ";" STR ")V", main_of(e, listener), str(e, url));
+    scall(e, MAIN, "accessOpenUrl", "(L" MAIN ";" STR ")V", main_of(e, listener), str(e, url));
 }
 
 static void click_basic(JNIEnv *e, jobject self, jobject v) { open_list(e, self, LEVELS[0]); }
 static void click_advanced(JNIEnv *e, jobject self, jobject v) { open_list(e, self, LEVELS[1]); }
 static void click_ultra(JNIEnv *e, jobject self, jobject v) { open_list(e, self, LEVELS[2]); }
 static void click_about(JNIEnv *e, jobject self, jobject v) {
-    scall(e, MAIN, "_$$Nest$mshowAboutDialog", "(L" MAIN ";)V", main_of(e, self));
+    scall(e, MAIN, "accessShowAboutDialog", "(L" MAIN ";)V", main_of(e, self));
 }
 static void click_telegram1(JNIEnv *e, jobject self, jobject v) { open_link(e, self, "https://t.me/privinor"); }
 static void click_telegram2(JNIEnv *e, jobject self, jobject v) { open_link(e, self, "https://t.me/privinor_chat"); }
@@ -442,7 +442,7 @@ static void copy_to_clipboard(JNIEnv *e, jobject self, jstring label, jstring te
     call(e, toast, "show", "()V");
 }
 
-static void nest_copy_to_clipboard(JNIEnv *e, jclass c, jobject activity, jstring label, jstring text) {
+static void access_copy_to_clipboard(JNIEnv *e, jclass c, jobject activity, jstring label, jstring text) {
     call(e, activity, "copyToClipboard", "(" STR STR ")V", label, text);
 }
 
@@ -452,7 +452,7 @@ static jobject regex_of(JNIEnv *e, jobject listener) {
 
 static void copy_pattern(JNIEnv *e, jobject listener, const char *label, const char *getter) {
     jobject pattern = field(e, listener, "pattern", "L" PKG "RegexPattern;");
-    scall(e, REGEX, "_$$Nest$mcopyToClipboard", "(L" REGEX ";" STR STR ")V", regex_of(e, listener),
+    scall(e, REGEX, "accessCopyToClipboard", "(L" REGEX ";" STR STR ")V", regex_of(e, listener),
           str(e, label), call(e, pattern, getter, "()" STR).l);
 }
 
@@ -470,15 +470,15 @@ static const JNINativeMethod LISTENERS[][1] = {
 };
 
 static const JNINativeMethod MAIN_ACTIVITY[] = {
-    { "_$$Nest$mopenRegexActivity", "(L" MAIN ";" STR ")V", (void *) nest_open_regex_activity },
-    { "_$$Nest$mopenUrl", "(L" MAIN ";" STR ")V", (void *) nest_open_url },
-    { "_$$Nest$mshowAboutDialog", "(L" MAIN ";)V", (void *) nest_show_about_dialog },
+    { "accessOpenRegexActivity", "(L" MAIN ";" STR ")V", (void *) access_open_regex_activity },
+    { "accessOpenUrl", "(L" MAIN ";" STR ")V", (void *) access_open_url },
+    { "accessShowAboutDialog", "(L" MAIN ";)V", (void *) access_show_about_dialog },
     { "showAboutDialog", "()V", (void *) show_about_dialog },
     { "openRegexActivity", "(" STR ")V", (void *) open_regex_activity },
     { "openUrl", "(" STR ")V", (void *) open_url },
     { "onCreate", "(Landroid/os/Bundle;)V", (void *) main_on_create },
 }, REGEX_ACTIVITY[] = {
-    { "_$$Nest$mcopyToClipboard", "(L" REGEX ";" STR STR ")V", (void *) nest_copy_to_clipboard },
+    { "accessCopyToClipboard", "(L" REGEX ";" STR STR ")V", (void *) access_copy_to_clipboard },
     { "onCreate", "(Landroid/os/Bundle;)V", (void *) regex_on_create },
     { "setupToolbar", "()V", (void *) setup_toolbar },
     { "loadRegexPatterns", "()V", (void *) load_regex_patterns },

@@ -16,9 +16,9 @@ public class MainActivity extends AppCompatActivity {
     static { GocModcom.registerNativesForClass(7, MainActivity.class); Hidden0.special_clinit_7_80(MainActivity.class); }
 
     // Accessors for the private methods, used by the click listeners.
-    static native void _$$Nest$mopenRegexActivity(MainActivity activity, String type);
-    static native void _$$Nest$mopenUrl(MainActivity activity, String url);
-    static native void _$$Nest$mshowAboutDialog(MainActivity activity);
+    static native void accessOpenRegexActivity(MainActivity activity, String type);
+    static native void accessOpenUrl(MainActivity activity, String url);
+    static native void accessShowAboutDialog(MainActivity activity);
 
     private native void showAboutDialog();
     private native void openRegexActivity(String type);

@@ -23,7 +23,7 @@ public class RegexActivity extends AppCompatActivity {
     private String regexType;
 
     // Accessor for copyToClipboard, used by the card's copy listeners.
-    static native void _$$Nest$mcopyToClipboard(RegexActivity activity, String label, String text);
+    static native void accessCopyToClipboard(RegexActivity activity, String label, String text);
 
     @Override
     protected native void onCreate(Bundle savedInstanceState);
